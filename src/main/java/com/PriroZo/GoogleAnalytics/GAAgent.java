@@ -19,6 +19,7 @@ public class GAAgent
 	private Tracker t;
 	
 	public boolean Init(String trackingID) {
+		isInit = false;
 		ga = GoogleAnalytics.getInstance(UnityPlayer.currentActivity);
 
         if(ga == null) {

@@ -36,11 +36,12 @@ public class GAAgentTest
 
 	@Test
 	public void failedInitLeavesJobsWarning() {
-		UnityPlayer.currentActivity = null;
-		GAAgent agent = new GAAgent();
-		assertFalse(agent.Init("UA-1"));
 		UnityPlayer.currentActivity = new Activity();
+		GAAgent agent = new GAAgent();
+		assertTrue(agent.Init("UA-1"));
 		assertFalse(agent.Init(""));
+		UnityPlayer.currentActivity = null;
+		assertFalse(agent.Init("UA-1"));
 		callJobs(agent);
 		assertEquals(8, ShadowLog.getLogsForTag("Unity").size());
 	}

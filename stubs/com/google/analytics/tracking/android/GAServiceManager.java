@@ -1,4 +1,4 @@
-// Stand-in for the Google Analytics SDK v2: logs dispatch calls.
+// Stand-in for the Google Analytics SDK v2.
 package com.google.analytics.tracking.android;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Analytics SDK v2: hands out trackers that log.
+// Stand-in for the Google Analytics SDK v2.
 package com.google.analytics.tracking.android;
 
 import android.content.Context;
